@@ -29,7 +29,7 @@ class OPFTest {
 		Game.draw(frame);
 		frame.textureWorker.join();
 		assertTrue(Game.draw(frame).contains("Error"));
-		Game.fill("file:src/test/resources/animated.gif", 0, "Mirror X", "Done");
+		Game.fill("file:src/test/resources/animated.gif", 0, "Done");
 		Game.draw(frame);
 		frame.textureWorker.join();
 		assertEquals(2, Stream.generate(() -> Game.draw(frame)).limit(4).distinct().count());
