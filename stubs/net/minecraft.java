@@ -19,7 +19,7 @@ public interface minecraft {
 		public static class_2561 method_43470(String text) { return new class_2561(text); }
 		public static class_2561 method_43473() { return new class_2561(""); }
 	}
-	interface class_1074 { static String method_4662(String key, Object... args) { return key; } }
+	interface class_1074 { static String method_4662(String key) { return key; } }
 	enum class_2350 { field_11033, field_11043, field_11035, field_11039 }
 	enum class_1767 {
 		field_7952, field_7961, field_7964;

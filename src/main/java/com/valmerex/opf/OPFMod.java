@@ -11,7 +11,7 @@ public class OPFMod implements ModInitializer {
 	public static final String MODID = "opf";
 	public static final OPFBlock BLOCK = new OPFBlock(class_2248.class_2251.method_9637().method_22488());
 	public static final class_2591<OPFBlockEntity> BLOCK_ENTITY = new class_2591<>(OPFBlockEntity::new, Set.of(BLOCK), null);
-	public static final Network NETWORK = packet -> ClientPlayNetworking.send(packet);
+	public static final Network NETWORK = ClientPlayNetworking::send;
 
 	@Override
 	public void onInitialize() {

@@ -2,7 +2,7 @@ package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.*;
 
-/** Stand-in for Fabric API's PayloadTypeRegistry; payloads stay in process. */
+/** Stand-in for Fabric API's PayloadTypeRegistry. */
 public class PayloadTypeRegistry {
 	public static PayloadTypeRegistry playC2S() {
 		return new PayloadTypeRegistry();

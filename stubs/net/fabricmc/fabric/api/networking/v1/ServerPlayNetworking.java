@@ -1,7 +1,6 @@
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.*;
 
 /** Stand-in for Fabric API's ServerPlayNetworking. */
