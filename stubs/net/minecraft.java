@@ -47,6 +47,7 @@ public interface minecraft {
 		public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) { return block.method_55766(this, world, hit.method_17777(), player, hit); }
 	}
 	abstract class class_2248 {
+		public static final int field_31028 = 2, field_31036 = 3;
 		private class_2680 defaultState = new class_2680(this, Map.of());
 		public class_2248(class_2251 settings) { method_9515(new class_2689.class_2690<>()); }
 		protected abstract void method_9515(class_2689.class_2690<class_2248, class_2680> builder);

@@ -39,7 +39,7 @@ public record PacketOPFUpdate(class_2338 pos, String url, float speed, boolean f
 				world.method_8501(pos, frame.method_11010().method_11657(OPFBlock.ATTACHED, stitch).method_11657(OPFBlock.VISIBLE, visible));
 			}
 			frame.method_5431();
-			world.method_8413(pos, frame.method_11010(), frame.method_11010(), 3);
+			world.method_8413(pos, frame.method_11010(), frame.method_11010(), class_2248.field_31036);
 		}
 	}
 }

@@ -9,6 +9,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1074;
 import net.minecraft.class_1767;
+import net.minecraft.class_2248;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
@@ -117,7 +118,7 @@ public class GuiOPF extends class_437 {
 	@Override
 	public void method_25419() {
 		// The unchanged state is re-issued with flag 2 before the update packet is sent.
-		TE.method_10997().method_8413(TE.method_11016(), TE.method_11010(), TE.method_11010(), 2);
+		TE.method_10997().method_8413(TE.method_11016(), TE.method_11010(), TE.method_11010(), class_2248.field_31028);
 		this.sendToServer();
 		super.method_25419();
 	}
